@@ -259,7 +259,7 @@ public class CaptionsIO {
 		for (int i = 0; i < c.size(); i++) {
 			entry = new SubRip(c.getStartTime(i), c.getEndTime(i), c.getText(i));
 			// SubRip numbers captions from 1, so the number is i + 1.
-			output.write((i + 1) + " " + entry.getString() + "\n\n");
+			output.write((i + 1) + "\n" + entry.getString() + "\n\n");
 		}
 		return output.toString().trim();
 		
