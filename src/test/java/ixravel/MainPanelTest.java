@@ -23,8 +23,7 @@ public class MainPanelTest {
 
     static final String MICRODVD = "{25}{75}Hello|world\n{100}{150}Second";
 
-    static final String SUBRIP = "1\n00:00:01,000 --> 00:00:03,000\nHello\nworld\n\n"
-            + "2\n00:00:04,000 --> 00:00:06,000\nSecond";
+    static final String SUBRIP = subRip("00:00:01,000", "00:00:03,000", "00:00:04,000", "00:00:06,000");
 
     static final String SUBVIEWER_HEADER = "[INFORMATION]\n[TITLE]\n[AUTHOR]\n[SOURCE]\n[FILEPATH]\n"
             + "[DELAY]0\n[COMMENT]\n[END INFORMATION]\n[SUBTITLE]\n"
@@ -34,6 +33,10 @@ public class MainPanelTest {
             + "00:00:04.00,00:00:06.00\nSecond";
 
     private final MainPanel panel = new MainPanel();
+
+    static String subRip(String start1, String end1, String start2, String end2) {
+        return "1\n" + start1 + " --> " + end1 + "\nHello\nworld\n\n2\n" + start2 + " --> " + end2 + "\nSecond";
+    }
 
     private <T extends Component> List<T> find(Container c, Class<T> type, List<T> found) {
         for (Component child : c.getComponents()) {
@@ -112,17 +115,13 @@ public class MainPanelTest {
     @Test
     public void offsetTimeShiftsEveryCaption() {
         run(SUBRIP, "Load SubRip");
-        assertEquals(SUBRIP.replace("00:00:01,000", "00:00:00,750").replace("00:00:03,000", "00:00:02,750")
-                .replace("00:00:04,000", "00:00:03,750").replace("00:00:06,000", "00:00:05,750"),
-                fix(0, "-250"));
+        assertEquals(subRip("00:00:00,750", "00:00:02,750", "00:00:03,750", "00:00:05,750"), fix(0, "-250"));
     }
 
     @Test
     public void multiplyTimeScalesEveryCaption() {
         run(SUBRIP, "Load SubRip");
-        assertEquals(SUBRIP.replace("00:00:01,000", "00:00:01,500").replace("00:00:03,000", "00:00:04,500")
-                .replace("00:00:04,000", "00:00:06,000").replace("00:00:06,000\nS", "00:00:09,000\nS"),
-                fix(1, "1.5"));
+        assertEquals(subRip("00:00:01,500", "00:00:04,500", "00:00:06,000", "00:00:09,000"), fix(1, "1.5"));
     }
 
     @Test
