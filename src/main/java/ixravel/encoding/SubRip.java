@@ -58,8 +58,9 @@ public class SubRip implements Encoding {
 			s = in.nextInt();
 			ms = in.nextInt();
 			end = new Time(h, m, s, ms);
-			// After the two times the rest is read line by line so the text keeps its line breaks.
-			in.useDelimiter("[\\n\\f\\r]"); // get everything else
+			// After the two times the rest is read line by line so the text keeps its line breaks;
+			// "\r\n" is one break, so CRLF text gets no blank lines between its lines.
+			in.useDelimiter("\\r\\n|[\\n\\f\\r]"); // get everything else
 			text = "";
 			while (in.hasNext()) {
 				text = text + in.next() + "\n";

@@ -10,9 +10,12 @@ public class CaptionPattern {
     /** {start frame}{end frame}text on one line; the end frame may be missing. */
     private static final Pattern MICRODVD = Pattern.compile("\\{\\d+\\}(\\{\\d+\\})?.*");
 
-    /** Number, then hh:mm:ss,mmm --> hh:mm:ss,mmm, then the text lines, if any. */
+    /**
+     * Number, then hh:mm:ss,mmm --> hh:mm:ss,mmm, then the text lines, if any; lines may end in
+     * "\r\n".
+     */
     private static final Pattern SUBRIP = Pattern.compile(
-            "\\d+\\n\\d{2}:\\d{2}:\\d{2},\\d{3} --> \\d{2}:\\d{2}:\\d{2},\\d{3}(\\n.*)?",
+            "\\d+\\r?\\n\\d{2}:\\d{2}:\\d{2},\\d{3} --> \\d{2}:\\d{2}:\\d{2},\\d{3}(\\r?\\n.*)?",
             Pattern.DOTALL);
 
     /** hh:mm:ss.cc,hh:mm:ss.cc, then the text lines. */
