@@ -358,8 +358,8 @@ public class MainPanel
         FrameRateTitleLabel = new javax.swing.JLabel();
         otherPanel = new javax.swing.JPanel();
         othersLabel = new javax.swing.JLabel();
-        jPanel3 = new javax.swing.JPanel();
-        jButton1 = new javax.swing.JButton();
+        otherButtonsPanel = new javax.swing.JPanel();
+        adjustTimeWizardButton = new javax.swing.JButton();
         fixUnicodeButton = new javax.swing.JButton();
         removeForwardSlash = new javax.swing.JButton();
 
@@ -500,13 +500,13 @@ public class MainPanel
         othersLabel.setText("Other Functions");
         otherPanel.add(othersLabel, java.awt.BorderLayout.NORTH);
 
-        jPanel3.setLayout(new java.awt.GridLayout(1, 0));
+        otherButtonsPanel.setLayout(new java.awt.GridLayout(1, 0));
 
-        jButton1.setText("Adjust Time Wizard");
+        adjustTimeWizardButton.setText("Adjust Time Wizard");
         // This button is disabled and has no listener.
-        jButton1.setEnabled(false);
-        jButton1.setMargin(new java.awt.Insets(2, 2, 2, 2));
-        jPanel3.add(jButton1);
+        adjustTimeWizardButton.setEnabled(false);
+        adjustTimeWizardButton.setMargin(new java.awt.Insets(2, 2, 2, 2));
+        otherButtonsPanel.add(adjustTimeWizardButton);
 
         fixUnicodeButton.setText("Fix Unicode Characters");
         fixUnicodeButton.setMargin(new java.awt.Insets(2, 2, 2, 2));
@@ -516,7 +516,7 @@ public class MainPanel
             }
         });
 
-        jPanel3.add(fixUnicodeButton);
+        otherButtonsPanel.add(fixUnicodeButton);
 
         // The button label must stay in step with the character passed in
         // removeForwardSlashActionPerformed.
@@ -528,9 +528,9 @@ public class MainPanel
             }
         });
 
-        jPanel3.add(removeForwardSlash);
+        otherButtonsPanel.add(removeForwardSlash);
 
-        otherPanel.add(jPanel3, java.awt.BorderLayout.CENTER);
+        otherPanel.add(otherButtonsPanel, java.awt.BorderLayout.CENTER);
 
         bottomMenuGrid.add(otherPanel);
 
@@ -593,8 +593,8 @@ public class MainPanel
     private javax.swing.JButton fixOffsetButton;
     private javax.swing.JButton fixUnicodeButton;
     private javax.swing.JPanel frameRatePanel;
-    private javax.swing.JButton jButton1;
-    private javax.swing.JPanel jPanel3;
+    private javax.swing.JButton adjustTimeWizardButton;
+    private javax.swing.JPanel otherButtonsPanel;
     private javax.swing.JToggleButton loadMicroDVDButton;
     private javax.swing.JToggleButton loadSubRipButton;
     private javax.swing.JToggleButton loadSubViewerButton;
