@@ -31,7 +31,7 @@ public class MainPanel
     boolean textChanged = true;
     
     /**
-     * Frame rate used when writing MicroDVD. Reading MicroDVD always uses 25 directly.
+     * Frame rate used when reading and writing MicroDVD.
      */
     int fps = 25;
     /** Creates new form MainPanel */
@@ -122,8 +122,7 @@ public class MainPanel
         String text = captionTextArea.getText();
         switch (format) {
             case MICRODVD:
-                // The frame rate is fixed at 25 here and does not follow fps.
-                captionsIO.inputMicroDVD(text, 25);
+                captionsIO.inputMicroDVD(text, fps);
                 break;
             case SUBRIP:
                 captionsIO.inputSubRip(text);
