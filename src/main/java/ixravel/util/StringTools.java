@@ -84,7 +84,7 @@ public class StringTools {
                 if (wasSpace || wasNewLine) {
                     if (c == ' ') {
                         continue;
-                    } else if (c == '\n' || c == '\r' || c == 12) { //12=f       //multiple newlines -> one newline
+                    } else if (c == '\n' || c == '\r' || c == '\f') {       //multiple newlines -> one newline
                         wasNewLine = true;
                     } else {
                         if (wasNewLine) {                                       // (space|newline)+ -> newline;
@@ -99,7 +99,7 @@ public class StringTools {
                     }
                 } else if (c == ' ') {
                     wasSpace = true;
-                } else if (c == '\n' || c == '\r' || c == 12) { //12=f
+                } else if (c == '\n' || c == '\r' || c == '\f') {
                     wasNewLine = true;
                 } else {
                     output.write(c);
