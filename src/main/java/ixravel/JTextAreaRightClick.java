@@ -25,7 +25,7 @@ public class JTextAreaRightClick
     /**
      * One listener instance handles both press and release.
      */
-    MouseListener mouseListener = new MouseListener();
+    PopupListener popupListener = new PopupListener();
     
     
     public JTextAreaRightClick() {
@@ -50,14 +50,11 @@ public class JTextAreaRightClick
         
         // The cut, copy and paste actions work on the focused text component, which is this area
         // once it has been clicked.
-        addMouseListener(mouseListener);
+        addMouseListener(popupListener);
     }
     
-    private class MouseListener
+    private class PopupListener
             extends MouseAdapter {
-        
-        public MouseListener() {
-        }
         
         @Override
         public void mousePressed(MouseEvent e) {
