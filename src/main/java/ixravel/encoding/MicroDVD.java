@@ -46,11 +46,8 @@ public class MicroDVD implements Encoding {
 		if (!valid)
 			return;
 		
-		int openTag = 0;
-		int closeTag = 0;
-		
-		openTag = input.indexOf('{');
-		closeTag = input.indexOf('}');
+		int openTag = input.indexOf('{');
+		int closeTag = input.indexOf('}');
 		try {
 			if (openTag == -1 || closeTag == -1)
 				throw new Exception();
