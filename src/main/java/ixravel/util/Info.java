@@ -7,8 +7,8 @@ import java.util.ArrayList;
  */
 public class Info implements Cloneable {
 
-    private ArrayList<String> keys = new ArrayList();
-    private ArrayList<String> entries = new ArrayList();
+    private ArrayList<String> keys = new ArrayList<>();
+    private ArrayList<String> entries = new ArrayList<>();
 
     @Override
     public Info clone() {
