@@ -227,7 +227,7 @@ public class CaptionsIO {
 		StringWriter output = new StringWriter();
 		
 		output.write("[INFORMATION]\n");
-		// getInfo may return null for keys never set, which string concatenation writes as "null".
+		// getInfo returns "" for keys never set, so those fields are written empty.
 		output.write("[TITLE]" + c.getInfo("title") + "\n");
 		output.write("[AUTHOR]" + c.getInfo("author") + "\n");
 		output.write("[SOURCE]" + c.getInfo("source") + "\n");

@@ -80,8 +80,8 @@ public class MicroDVD implements Encoding {
 		fps = FPS;
 		
 		try {
-			// When no second pair exists closeTag is -1, so the text starts at index 0 and keeps
-			// the braces.
+			// When no second pair exists closeTag is the first closing brace again, so the text
+			// starts after the first pair.
 			text = input.substring(closeTag + 1);
 			text = text.replaceAll("\\|", "\n");
 		} catch (Exception e) {
